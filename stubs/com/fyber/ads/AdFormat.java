@@ -1,0 +1,6 @@
+// Stand-in for the Fyber ad format, which no registry here serves.
+package com.fyber.ads;
+
+public enum AdFormat {
+    INTERSTITIAL
+}
