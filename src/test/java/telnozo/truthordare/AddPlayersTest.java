@@ -125,21 +125,22 @@ public class AddPlayersTest {
         assertEquals(200, shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 
+    private void assertUnscoredGame(String playerOne) {
+        assertEquals(playerOne, pref.getString("playerOne", null));
+        assertEquals("Player Two", pref.getString("playerTwo", null));
+        assertEquals("1", pref.getString("noPlayers", null));
+        assertEquals("false", pref.getString("scores", null));
+    }
+
     @Test
     public void playWithFewerThanTwoNamesStartsAnUnscoredGame() {
         AddPlayers screen = open();
         screen.findViewById(R.id.play).performClick();
-        assertEquals("Player One", pref.getString("playerOne", null));
-        assertEquals("Player Two", pref.getString("playerTwo", null));
-        assertEquals("1", pref.getString("noPlayers", null));
-        assertEquals("false", pref.getString("scores", null));
+        assertUnscoredGame("Player One");
 
         add(screen, "Ann");
         screen.findViewById(R.id.play).performClick();
-        assertEquals("Ann", pref.getString("playerOne", null));
-        assertEquals("Player Two", pref.getString("playerTwo", null));
-        assertEquals("1", pref.getString("noPlayers", null));
-        assertEquals("false", pref.getString("scores", null));
+        assertUnscoredGame("Ann");
         assertEquals(Game.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
