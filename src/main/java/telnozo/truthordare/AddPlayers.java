@@ -765,6 +765,8 @@ public class AddPlayers extends AppCompatActivity {
 
 
         public void remove(int pos) {
+            // A caption still being edited saves its text while its id still matches its row.
+            myList.clearFocus();
             // An out-of-range position is ignored and the list is still refreshed. With three
             // items, remove(5) leaves all three and only redraws.
             if (pos < getCount()) {

@@ -88,6 +88,14 @@ public class AddPlayersTest {
         assertEquals(2, rows(screen).getCount());
         assertEquals("Ann", list.getItemAtPosition(0));
         assertEquals("Cy", list.getItemAtPosition(1));
+
+        EditText last = (EditText) list.getChildAt(1).findViewById(1);
+        last.requestFocus();
+        last.setText("Zed");
+        list.getChildAt(1).findViewById(R.id.remove).performClick();
+
+        assertEquals(1, rows(screen).getCount());
+        assertEquals("Ann", list.getItemAtPosition(0));
     }
 
     @Test
