@@ -55,8 +55,8 @@ public class Game extends AppCompatActivity {
      */
     public static int counter=0;
     /**
-     * Index of the truth shown last. It is bumped before each read, so the first truth shown is at
-     * index 1.
+     * Index of the truth shown last. It is bumped before each read, so it starts at -1 and the
+     * first truth shown is at index 0.
      */
     public int truthCounter;
     public int dareCounter;
@@ -163,8 +163,8 @@ public class Game extends AppCompatActivity {
         truthBtn.startAnimation(inFromLeftAnimation());
         dareButton.startAnimation(inFromRightAnimation());
 
-        truthCounter = 0;
-        dareCounter = 0;
+        truthCounter = -1;
+        dareCounter = -1;
         // These preferences are read once. A change made elsewhere while this game is open is not
         // seen until the activity is created again.
         final String canVibrate = pref.getString("vibrate","false");
@@ -385,12 +385,12 @@ public class Game extends AppCompatActivity {
                 // arrive before it is due. For example, a request at pick 10 is shown at pick 11.
                 requestAd();
 
-                // At the last index the list is reshuffled and the counter reset to 1. The next
-                // click increments first, so it reads index 2. With a list of 50 entries, reaching
+                // At the last index the list is reshuffled and the counter reset to -1. The next
+                // click increments first, so it reads index 0. With a list of 50 entries, reaching
                 // index 49 triggers this.
                 if (truthCounter == truths.size() - 1) {
                     truths = ShuffleTruths(truths);
-                    truthCounter = 1;
+                    truthCounter = -1;
 
                 }
 
@@ -417,7 +417,7 @@ public class Game extends AppCompatActivity {
                 counter += 1;
 
 
-                // Bumped before the read, same as truthCounter, so index 1 is the first dare
+                // Bumped before the read, same as truthCounter, so index 0 is the first dare
                 // shown.
                 dareCounter += 1;
 
@@ -439,10 +439,10 @@ public class Game extends AppCompatActivity {
                 requestAd();
 
                 // Same wrap rule as truths: reshuffle at the last index, then the next pick reads
-                // index 2.
+                // index 0.
                 if (dareCounter == dares.size() - 1) {
                     dares = ShuffleDares(dares);
-                    dareCounter = 1;
+                    dareCounter = -1;
                 }
 
 

@@ -103,8 +103,8 @@ public class GameTest {
     public void pickShowsEntryWithItsHeadingAndReshufflesPastTheEnd() {
         players("ann", "bob");
         Game game = start();
-        game.truths = new ArrayList<>(Arrays.asList(new Game.Truth("1", "one", "k"),
-                new Game.Truth("115", "Please review us", "c"), new Game.Truth("3", "three", "k")));
+        game.truths = new ArrayList<>(Arrays.asList(new Game.Truth("115", "Please review us", "c"),
+                new Game.Truth("1", "one", "k")));
 
         click(game, R.id.imageButton5);
         assertEquals("Please review us", text(game, R.id.maintext));
@@ -115,10 +115,10 @@ public class GameTest {
         click(game, R.id.imageButton5);
         assertEquals(game.getString(R.string.Truth), text(game, R.id.imageView));
         click(game, R.id.imageButton5);
-        assertTrue(Arrays.asList("one", "Please review us", "three").contains(text(game, R.id.maintext)));
+        assertTrue(Arrays.asList("one", "Please review us").contains(text(game, R.id.maintext)));
 
         click(game, R.id.imageButton6);
-        assertEquals(game.dares.get(1).details, text(game, R.id.maintext));
+        assertEquals(game.dares.get(0).details, text(game, R.id.maintext));
         assertEquals(game.getString(R.string.Dare), text(game, R.id.imageView));
     }
 
