@@ -64,7 +64,7 @@ public class Game extends AppCompatActivity {
      * Only created when the user has not upgraded. LoadAds checks the same flag before touching
      * it, so it is never used unset on that path.
      */
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public String custom;
     public String scores;
     public String hasUpgraded;

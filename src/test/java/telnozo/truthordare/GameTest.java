@@ -196,7 +196,7 @@ public class GameTest {
         Requests requests = new Requests();
         game.requestCallback = requests;
         Closes closes = new Closes();
-        Game.mInterstitialAd.setAdListener(closes);
+        game.mInterstitialAd.setAdListener(closes);
 
         assertTrue(shown(game, R.id.adView3));
         pickAndForfeit(game);
@@ -214,7 +214,6 @@ public class GameTest {
         players("ann", "bob");
         pref.edit().putString("upgrade123", "true").commit();
         Game.counter = 0;
-        Game.mInterstitialAd = null;
         Game game = start();
         Requests requests = new Requests();
         game.requestCallback = requests;
@@ -225,7 +224,7 @@ public class GameTest {
 
         assertEquals(View.GONE, game.findViewById(R.id.adView3).getVisibility());
         assertEquals(0, requests.count);
-        assertNull(Game.mInterstitialAd);
+        assertNull(game.mInterstitialAd);
     }
 
     @Test
