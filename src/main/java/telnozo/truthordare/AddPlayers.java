@@ -236,6 +236,8 @@ public class AddPlayers extends AppCompatActivity {
                 }
 
 
+                // A caption still being edited saves its text before the names are read.
+                myList.clearFocus();
                 // Two or more names start a scored game with scores "true". With zero or one name,
                 // the game runs unscored with noPlayers "1".
                 if (myAdapter.getCount() > 1) {

@@ -112,6 +112,13 @@ public class AddPlayersTest {
 
         assertEquals("Zed", pref.getString("playerOne", null));
         assertEquals("Bob", pref.getString("playerTwo", null));
+
+        caption = (EditText) rows(screen).getChildAt(1).findViewById(1);
+        caption.requestFocus();
+        caption.setText("Yan");
+        screen.findViewById(R.id.play).performClick();
+
+        assertEquals("Yan", pref.getString("playerTwo", null));
     }
 
     @Test
