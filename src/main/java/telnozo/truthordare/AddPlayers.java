@@ -64,7 +64,7 @@ public class AddPlayers extends AppCompatActivity {
 
 
         final SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Requests from the listed test devices are served test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("842FCE63D800AF6A6B4FA099E6F84324").addTestDevice("A5A7DE1AB3896637D95CA01252720BD6").addTestDevice("791A6274929484269711C8CEA9118C7D").addTestDevice("60DAB2F7A49B42DE2CDFC9B1D1AF30D2").addTestDevice("9CA3780A4ACFC0843DBA15366AC56F3F").build();
         mAdView.loadAd(adRequest);
@@ -72,7 +72,7 @@ public class AddPlayers extends AppCompatActivity {
         // The vibration setting is stored as the string "true" or "false" and defaults to "false".
         // Only the exact string "true" enables it.
         final String canVibrate = pref.getString("vibrate", "false");
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         Typeface fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/love.ttf");
 
         mouse = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
@@ -113,7 +113,7 @@ public class AddPlayers extends AppCompatActivity {
         // been saved yet, and the list then starts empty.
         String noPlayersnew = pref.getString("noPlayers", "");
 
-        myList = (ListView) findViewById(R.id.myList);
+        myList = findViewById(R.id.myList);
         // Without this, focusable children such as the row captions could not take focus inside
         // list rows.
         myList.setItemsCanFocus(true);
@@ -209,13 +209,13 @@ public class AddPlayers extends AppCompatActivity {
             }
         }
 
-        final TextView newPlayer = (TextView) findViewById(R.id.editText);
+        final TextView newPlayer = findViewById(R.id.editText);
         fontRobo = Typeface.createFromAsset(getAssets(),
                 "fonts/cool.ttf");
 
         Typeface ch = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
-        Button btn1 = (Button) findViewById(R.id.play);
-        ImageButton addplayer = (ImageButton) findViewById(R.id.imageButton);
+        Button btn1 = findViewById(R.id.play);
+        ImageButton addplayer = findViewById(R.id.imageButton);
 
         btn1.setTypeface(fontRobo);
 
@@ -806,7 +806,7 @@ public class AddPlayers extends AppCompatActivity {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.item, null);
-                holder.caption = (TextView) convertView.findViewById(R.id.ItemCaption);
+                holder.caption = convertView.findViewById(R.id.ItemCaption);
 
                 convertView.setTag(holder);
                 notifyDataSetChanged();
@@ -815,7 +815,7 @@ public class AddPlayers extends AppCompatActivity {
             }
 
 
-            ImageView f = (ImageView) convertView.findViewById(R.id.remove);
+            ImageView f = convertView.findViewById(R.id.remove);
             // The remove click keeps the position this row was bound to. After a removal,
             // notifyDataSetChanged rebinds the visible rows, so each row's listener picks up its
             // new position.

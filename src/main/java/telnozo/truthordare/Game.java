@@ -114,7 +114,7 @@ public class Game extends AppCompatActivity {
             requestNewInterstitial();
 
 
-            AdView mAdView = (AdView) findViewById(R.id.adView3);
+            AdView mAdView = findViewById(R.id.adView3);
             // Requests from the listed devices are served as test ads rather than live ones.
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("842FCE63D800AF6A6B4FA099E6F84324")
@@ -126,7 +126,7 @@ public class Game extends AppCompatActivity {
         } else {
             // For upgraded users the banner is removed from layout entirely (GONE, not INVISIBLE),
             // so it takes no space.
-            AdView mAdView = (AdView) findViewById(R.id.adView3);
+            AdView mAdView = findViewById(R.id.adView3);
             mAdView.setVisibility(View.GONE);
         }
 
@@ -139,22 +139,22 @@ public class Game extends AppCompatActivity {
         final Game game = this;
         Typeface fontRobo3 = Typeface.createFromAsset(getAssets(), "fonts/cool.ttf");
         final Typeface mouse = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
-        final Button forfeitBtn = (Button) findViewById(R.id.next);
-        final Button compBtn = (Button) findViewById(R.id.completed);
-        final TextView board = (TextView) findViewById(R.id.maintext);
+        final Button forfeitBtn = findViewById(R.id.next);
+        final Button compBtn = findViewById(R.id.completed);
+        final TextView board = findViewById(R.id.maintext);
         // Lets a long truth or dare scroll inside the text view instead of being cut off.
         board.setMovementMethod(new ScrollingMovementMethod());
         board.setScrollbarFadingEnabled(false);
-        final Button truthBtn = (Button) findViewById(R.id.imageButton5);
-        final Button dareButton = (Button) findViewById(R.id.imageButton6);
-        final Button cont = (Button) findViewById(R.id.Continue);
-        final TextView lol2 = (TextView) findViewById(R.id.turn);
-        final TextView or = (TextView) findViewById(R.id.or);
-        final TextView title = (TextView) findViewById(R.id.imageView);
-        final ScrollView scroller = (ScrollView) findViewById(R.id.ScrollView);
+        final Button truthBtn = findViewById(R.id.imageButton5);
+        final Button dareButton = findViewById(R.id.imageButton6);
+        final Button cont = findViewById(R.id.Continue);
+        final TextView lol2 = findViewById(R.id.turn);
+        final TextView or = findViewById(R.id.or);
+        final TextView title = findViewById(R.id.imageView);
+        final ScrollView scroller = findViewById(R.id.ScrollView);
         scroller.setScrollbarFadingEnabled(false);
-        final TextView currentScore = (TextView) findViewById(R.id.currentscores);
-        final TextView actualscores = (TextView) findViewById(R.id.actualscores);
+        final TextView currentScore = findViewById(R.id.currentscores);
+        final TextView actualscores = findViewById(R.id.actualscores);
 
 
         Typeface fontRobo12 = Typeface.createFromAsset(getAssets(), "fonts/love.ttf");

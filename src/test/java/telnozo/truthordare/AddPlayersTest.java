@@ -89,7 +89,7 @@ public class AddPlayersTest {
         assertEquals("Ann", list.getItemAtPosition(0));
         assertEquals("Cy", list.getItemAtPosition(1));
 
-        EditText last = (EditText) list.getChildAt(1).findViewById(1);
+        EditText last = list.getChildAt(1).findViewById(1);
         last.requestFocus();
         last.setText("Zed");
         list.getChildAt(1).findViewById(R.id.remove).performClick();
@@ -103,7 +103,7 @@ public class AddPlayersTest {
         AddPlayers screen = open();
         add(screen, "Ann");
         add(screen, "Bob");
-        EditText caption = (EditText) rows(screen).getChildAt(0).findViewById(0);
+        EditText caption = rows(screen).getChildAt(0).findViewById(0);
 
         caption.requestFocus();
         caption.setText("Zed");
@@ -113,7 +113,7 @@ public class AddPlayersTest {
         assertEquals("Zed", pref.getString("playerOne", null));
         assertEquals("Bob", pref.getString("playerTwo", null));
 
-        caption = (EditText) rows(screen).getChildAt(1).findViewById(1);
+        caption = rows(screen).getChildAt(1).findViewById(1);
         caption.requestFocus();
         caption.setText("Yan");
         screen.findViewById(R.id.play).performClick();
