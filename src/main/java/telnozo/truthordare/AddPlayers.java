@@ -213,25 +213,20 @@ public class AddPlayers extends AppCompatActivity {
         fontRobo = Typeface.createFromAsset(getAssets(),
                 "fonts/cool.ttf");
 
-        Typeface ch = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         Button btn1 = findViewById(R.id.play);
         ImageButton addplayer = findViewById(R.id.imageButton);
 
         btn1.setTypeface(fontRobo);
 
-        newPlayer.setTypeface(ch);
-        // Lets the anonymous click listener reach the activity's system services.
-        final AddPlayers players = this;
+        newPlayer.setTypeface(mouse);
 
         btn1.setOnClickListener(new Button.OnClickListener() {
 
             public void onClick(View v) {
 
-                // The vibration uses the activity captured in players, because this is the
-                // listener's own instance here.
                 if (canVibrate.equals("true")) {
-                    Vibrator v2 = (Vibrator) players.getSystemService(Context.VIBRATOR_SERVICE);
-                    v2.vibrate(200);
+                    Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                    vib.vibrate(200);
 
                 }
 
@@ -819,14 +814,13 @@ public class AddPlayers extends AppCompatActivity {
             // The remove click keeps the position this row was bound to. After a removal,
             // notifyDataSetChanged rebinds the visible rows, so each row's listener picks up its
             // new position.
-            final int abc = position;
 
             f.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
 
-                    remove(abc);
+                    remove(position);
 
                     notifyDataSetChanged();
                 }

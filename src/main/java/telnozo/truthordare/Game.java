@@ -135,8 +135,6 @@ public class Game extends AppCompatActivity {
 
 
 
-        // Kept so the anonymous click listeners can reach this activity for getSystemService.
-        final Game game = this;
         Typeface fontRobo3 = Typeface.createFromAsset(getAssets(), "fonts/cool.ttf");
         final Typeface mouse = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         final Button forfeitBtn = findViewById(R.id.next);
@@ -227,24 +225,21 @@ public class Game extends AppCompatActivity {
         cont.setTypeface(fontRobo3);
         actualscores.setTypeface(mouse);
 
-        // Turns start with player one; GetNextPlayerNo cycles through 1..noOfPlayers.
+        // Turns start with player one; GetNextPlayerNo cycles through 1..noPlayers.
         playerNumber = 1;
-        // Same preference as noPlayers, copied into a final local so the listeners below can
-        // capture it.
-        final int noOfPlayers = Integer.parseInt(pref.getString("noPlayers", "2"));
 
         // Forfeit: the turn passes to the next player without any score change.
         forfeitBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (canVibrate.equals("true")){
-                    Vibrator vib = (Vibrator) game.getSystemService(VIBRATOR_SERVICE);
+                    Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     // Vibrates for 200 milliseconds.
                     vib.vibrate(200);
                 }
 
 
-                playerNumber = GetNextPlayerNo(playerNumber, noOfPlayers);
+                playerNumber = GetNextPlayerNo(playerNumber, noPlayers);
                 title.setText(R.string.Truth);
                 // Runs after the pick that raised counter, so the interstitial appears between
                 // turns rather than over a freshly shown truth or dare.
@@ -254,8 +249,8 @@ public class Game extends AppCompatActivity {
                 // turn.
                 if (playerNumber == 1 && scores.equals("true")) {
                     SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-                    currentScore.setText(playerNames(noOfPlayers, pref));
-                    actualscores.setText(getScores(noOfPlayers, pref));
+                    currentScore.setText(playerNames(noPlayers, pref));
+                    actualscores.setText(getScores(noPlayers, pref));
                     currentScore.setVisibility(View.VISIBLE);
                     scroller.setVisibility(View.VISIBLE);
                     title.setText(R.string.CurrentScores);
@@ -291,7 +286,7 @@ public class Game extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (canVibrate.equals("true")){
-                    Vibrator vib = (Vibrator) game.getSystemService(VIBRATOR_SERVICE);
+                    Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     vib.vibrate(200);
                 }
 
@@ -301,14 +296,14 @@ public class Game extends AppCompatActivity {
                 // completed the dare. Swapping these two lines would credit the next player
                 // instead.
                 updateScore(playerNumber);
-                playerNumber = GetNextPlayerNo(playerNumber, noOfPlayers);
+                playerNumber = GetNextPlayerNo(playerNumber, noPlayers);
 
                 // Same round-end check as the forfeit handler. Both handlers must keep the same
                 // layout states so the two paths look identical.
                 if (playerNumber == 1 && scores.equals("true")) {
                     SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-                    currentScore.setText(playerNames(noOfPlayers, pref));
-                    actualscores.setText(getScores(noOfPlayers, pref));
+                    currentScore.setText(playerNames(noPlayers, pref));
+                    actualscores.setText(getScores(noPlayers, pref));
                     currentScore.setVisibility(View.VISIBLE);
                     scroller.setVisibility(View.VISIBLE);
                     title.setText(R.string.CurrentScores);
@@ -345,11 +340,11 @@ public class Game extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (canVibrate.equals("true")){
-                    Vibrator vib = (Vibrator) game.getSystemService(VIBRATOR_SERVICE);
+                    Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     vib.vibrate(200);
                 }
 
-                board.setTextColor(Color.parseColor("#FFFFFF"));
+                board.setTextColor(Color.WHITE);
                 board.setVisibility(View.VISIBLE);
                 lol2.setVisibility(View.GONE);
                 truthBtn.setVisibility(View.GONE);
@@ -402,11 +397,11 @@ public class Game extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (canVibrate.equals("true")){
-                    Vibrator vib = (Vibrator) game.getSystemService(VIBRATOR_SERVICE);
+                    Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     vib.vibrate(200);
                 }
 
-                board.setTextColor(Color.parseColor("#FFFFFF"));
+                board.setTextColor(Color.WHITE);
                 board.setVisibility(View.VISIBLE);
                 lol2.setVisibility(View.GONE);
                 truthBtn.setVisibility(View.GONE);
@@ -1567,8 +1562,6 @@ public class Game extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         //Alert Dialog
-        custom_dialog cdd = new custom_dialog(Game.this);
-        cdd.show();
-        return;
+        new custom_dialog(Game.this).show();
     }
 }
