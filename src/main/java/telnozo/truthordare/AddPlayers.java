@@ -41,8 +41,8 @@ public class AddPlayers extends AppCompatActivity {
      */
     public ArrayList myItems = new ArrayList();
 
-    public Typeface fontRobo;
-    public Typeface mouse;
+    public Typeface buttonFont;
+    public Typeface textFont;
 
     private MyAdapter myAdapter;
     private ListView myList;
@@ -73,10 +73,10 @@ public class AddPlayers extends AppCompatActivity {
         // Only the exact string "true" enables it.
         final String canVibrate = pref.getString("vibrate", "false");
         TextView title = findViewById(R.id.title);
-        Typeface fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/love.ttf");
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "fonts/love.ttf");
 
-        mouse = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
-        title.setTypeface(fontRobo123);
+        textFont = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
+        title.setTypeface(titleFont);
 
 
         final SharedPreferences.Editor editor = pref.edit();
@@ -210,17 +210,17 @@ public class AddPlayers extends AppCompatActivity {
         }
 
         final TextView newPlayer = findViewById(R.id.editText);
-        fontRobo = Typeface.createFromAsset(getAssets(),
+        buttonFont = Typeface.createFromAsset(getAssets(),
                 "fonts/cool.ttf");
 
-        Button btn1 = findViewById(R.id.play);
+        Button playBtn = findViewById(R.id.play);
         ImageButton addplayer = findViewById(R.id.imageButton);
 
-        btn1.setTypeface(fontRobo);
+        playBtn.setTypeface(buttonFont);
 
-        newPlayer.setTypeface(mouse);
+        newPlayer.setTypeface(textFont);
 
-        btn1.setOnClickListener(new Button.OnClickListener() {
+        playBtn.setOnClickListener(new Button.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -753,9 +753,9 @@ public class AddPlayers extends AppCompatActivity {
          * Appends a row at the end and redraws the list. Duplicate names are kept as separate
          * rows.
          */
-        public void add(String lol) {
+        public void add(String caption) {
             ListItem listItem = new ListItem();
-            listItem.caption = lol;
+            listItem.caption = caption;
             myItems.add(listItem);
             notifyDataSetChanged();
         }
@@ -810,12 +810,12 @@ public class AddPlayers extends AppCompatActivity {
             }
 
 
-            ImageView f = convertView.findViewById(R.id.remove);
+            ImageView removeIcon = convertView.findViewById(R.id.remove);
             // The remove click keeps the position this row was bound to. After a removal,
             // notifyDataSetChanged rebinds the visible rows, so each row's listener picks up its
             // new position.
 
-            f.setOnClickListener(new View.OnClickListener() {
+            removeIcon.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -829,9 +829,9 @@ public class AddPlayers extends AppCompatActivity {
             });
 
 
-            // Captions use the font loaded into mouse during onCreate. The adapter is created
+            // Captions use the font loaded into textFont during onCreate. The adapter is created
             // after that line, so the font is always set by the time rows are drawn.
-            holder.caption.setTypeface(mouse);
+            holder.caption.setTypeface(textFont);
             holder.caption.setText(((ListItem) myItems.get(position)).caption);
             // Rows are recycled, so the caption's id is rebound to the current position every time
             // the row is bound. The focus listener below reads this id back to find which ListItem

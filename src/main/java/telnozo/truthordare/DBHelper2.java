@@ -39,7 +39,7 @@ public class DBHelper2 extends SQLiteOpenHelper {
     /**
      * Returns every stored text in the order stored.
      */
-    public ArrayList<String> getAllCotacts() {
+    public ArrayList<String> getAllTexts() {
         ArrayList<String> texts = new ArrayList<>();
         Cursor res = getReadableDatabase().rawQuery("SELECT text FROM " + table + " ORDER BY id", null);
         while (res.moveToNext()) {

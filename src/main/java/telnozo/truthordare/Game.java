@@ -135,8 +135,8 @@ public class Game extends AppCompatActivity {
 
 
 
-        Typeface fontRobo3 = Typeface.createFromAsset(getAssets(), "fonts/cool.ttf");
-        final Typeface mouse = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
+        Typeface buttonFont = Typeface.createFromAsset(getAssets(), "fonts/cool.ttf");
+        final Typeface textFont = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         final Button forfeitBtn = findViewById(R.id.next);
         final Button compBtn = findViewById(R.id.completed);
         final TextView board = findViewById(R.id.maintext);
@@ -146,7 +146,7 @@ public class Game extends AppCompatActivity {
         final Button truthBtn = findViewById(R.id.imageButton5);
         final Button dareButton = findViewById(R.id.imageButton6);
         final Button cont = findViewById(R.id.Continue);
-        final TextView lol2 = findViewById(R.id.turn);
+        final TextView turn = findViewById(R.id.turn);
         final TextView or = findViewById(R.id.or);
         final TextView title = findViewById(R.id.imageView);
         final ScrollView scroller = findViewById(R.id.ScrollView);
@@ -155,8 +155,8 @@ public class Game extends AppCompatActivity {
         final TextView actualscores = findViewById(R.id.actualscores);
 
 
-        Typeface fontRobo12 = Typeface.createFromAsset(getAssets(), "fonts/love.ttf");
-        title.setTypeface(fontRobo12);
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "fonts/love.ttf");
+        title.setTypeface(titleFont);
 
         truthBtn.startAnimation(inFromLeftAnimation());
         dareButton.startAnimation(inFromRightAnimation());
@@ -170,18 +170,18 @@ public class Game extends AppCompatActivity {
         scores = pref.getString("scores", "true");
         // Expected values are "kids", "teen" and "adult". Any other value gets only the entries
         // common to every mode.
-        String childpref = pref.getString("gamemode", "adult");
+        String gameMode = pref.getString("gamemode", "adult");
         String review = pref.getString("review", "false");
 
-        truths = GetTruths(childpref);
-        dares = GetDares(childpref, review);
+        truths = GetTruths(gameMode);
+        dares = GetDares(gameMode, review);
 
 
         // Custom entries are appended before the shuffle below, so they are mixed in with the
         // built-in ones. The "c" category is what switches the title to the custom heading when
         // one is drawn.
         if (custom.equals("true")) {
-            ArrayList<String> customTruths = mydb.getAllCotacts();
+            ArrayList<String> customTruths = mydb.getAllTexts();
 
             for (int i = 0; i < customTruths.size(); i++) {
                 // Every custom truth shares the id "115". Ids are not unique anywhere in these
@@ -190,7 +190,7 @@ public class Game extends AppCompatActivity {
             }
 
 
-            ArrayList<String> customDares = mydb2.getAllCotacts();
+            ArrayList<String> customDares = mydb2.getAllTexts();
 
             for (int i = 0; i < customDares.size(); i++) {
                 dares.add(new Dares("115",customDares.get(i), "c"));
@@ -210,20 +210,20 @@ public class Game extends AppCompatActivity {
         playeroneName = playeroneName.toUpperCase().charAt(0) + playeroneName.substring(1);
         // The opening label is built here directly because player one always starts. Later turns
         // use GetNextPlayerName.
-        lol2.setText(playeroneName+"دور");
+        turn.setText(playeroneName+"دور");
 
 
         // Set Fonts
-        lol2.setTypeface(mouse);
-        board.setTypeface(mouse);
-        truthBtn.setTypeface(fontRobo3);
-        dareButton.setTypeface(fontRobo3);
-        forfeitBtn.setTypeface(fontRobo3);
-        compBtn.setTypeface(fontRobo3);
-        or.setTypeface(fontRobo3);
-        currentScore.setTypeface(mouse);
-        cont.setTypeface(fontRobo3);
-        actualscores.setTypeface(mouse);
+        turn.setTypeface(textFont);
+        board.setTypeface(textFont);
+        truthBtn.setTypeface(buttonFont);
+        dareButton.setTypeface(buttonFont);
+        forfeitBtn.setTypeface(buttonFont);
+        compBtn.setTypeface(buttonFont);
+        or.setTypeface(buttonFont);
+        currentScore.setTypeface(textFont);
+        cont.setTypeface(buttonFont);
+        actualscores.setTypeface(textFont);
 
         // Turns start with player one; GetNextPlayerNo cycles through 1..noPlayers.
         playerNumber = 1;
@@ -265,8 +265,8 @@ public class Game extends AppCompatActivity {
                     scroller.setVisibility(View.GONE);
                     title.setText(R.string.truth_or_dare);
                     cont.setVisibility(View.GONE);
-                    lol2.setVisibility(View.VISIBLE);
-                    lol2.setText(GetNextPlayerName(playerNumber));
+                    turn.setVisibility(View.VISIBLE);
+                    turn.setText(GetNextPlayerName(playerNumber));
 
                     truthBtn.setVisibility(View.VISIBLE);
                     dareButton.setVisibility(View.VISIBLE);
@@ -319,8 +319,8 @@ public class Game extends AppCompatActivity {
                     title.setText(R.string.truth_or_dare);
                     cont.setVisibility(View.GONE);
 
-                    lol2.setVisibility(View.VISIBLE);
-                    lol2.setText(GetNextPlayerName(playerNumber));
+                    turn.setVisibility(View.VISIBLE);
+                    turn.setText(GetNextPlayerName(playerNumber));
 
                     truthBtn.setVisibility(View.VISIBLE);
                     dareButton.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class Game extends AppCompatActivity {
 
                 board.setTextColor(Color.WHITE);
                 board.setVisibility(View.VISIBLE);
-                lol2.setVisibility(View.GONE);
+                turn.setVisibility(View.GONE);
                 truthBtn.setVisibility(View.GONE);
                 dareButton.setVisibility(View.GONE);
                 or.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class Game extends AppCompatActivity {
 
                 board.setTextColor(Color.WHITE);
                 board.setVisibility(View.VISIBLE);
-                lol2.setVisibility(View.GONE);
+                turn.setVisibility(View.GONE);
                 truthBtn.setVisibility(View.GONE);
                 dareButton.setVisibility(View.GONE);
                 or.setVisibility(View.GONE);
@@ -457,8 +457,8 @@ public class Game extends AppCompatActivity {
                 title.setText(R.string.truth_or_dare);
                 cont.setVisibility(View.GONE);
 
-                lol2.setVisibility(View.VISIBLE);
-                lol2.setText(GetNextPlayerName(playerNumber));
+                turn.setVisibility(View.VISIBLE);
+                turn.setText(GetNextPlayerName(playerNumber));
 
                 truthBtn.setVisibility(View.VISIBLE);
                 dareButton.setVisibility(View.VISIBLE);
@@ -871,84 +871,84 @@ public class Game extends AppCompatActivity {
     public String playerNames(int noPlayers, SharedPreferences pref) {
         // Player one is always included, even when noPlayers is below 1. getScores returns an
         // empty string in that case, so the columns differ.
-        String scores = pref.getString("playerOne", "Player One");
+        String names = pref.getString("playerOne", "Player One");
 
         // Unlike GetNextPlayerName, the names here are shown as stored, without upper-casing the
         // first letter.
         if (noPlayers >= 2) {
-            scores += "\n" + pref.getString("playerTwo", "Player Two");
+            names += "\n" + pref.getString("playerTwo", "Player Two");
         }
         if (noPlayers >= 3) {
-            scores += "\n" + pref.getString("playerThree", "Player Three");
+            names += "\n" + pref.getString("playerThree", "Player Three");
 
         }
         if (noPlayers >= 4) {
-            scores += "\n" + pref.getString("playerFour", "Player Four");
+            names += "\n" + pref.getString("playerFour", "Player Four");
 
         }
         if (noPlayers >= 5) {
-            scores += "\n" + pref.getString("playerFive", "Player Five");
+            names += "\n" + pref.getString("playerFive", "Player Five");
 
         }
         if (noPlayers >= 6) {
-            scores += "\n" + pref.getString("playerSix", "Player Six");
+            names += "\n" + pref.getString("playerSix", "Player Six");
 
         }
         if (noPlayers >= 7) {
-            scores += "\n" + pref.getString("playerSeven", "Player Seven");
+            names += "\n" + pref.getString("playerSeven", "Player Seven");
 
         }
         if (noPlayers >= 8) {
-            scores += "\n" + pref.getString("player8", "Player Eight");
+            names += "\n" + pref.getString("player8", "Player Eight");
 
         }
         if (noPlayers >= 9) {
-            scores += "\n" + pref.getString("player9", "Player Nine");
+            names += "\n" + pref.getString("player9", "Player Nine");
 
         }
         if (noPlayers >= 10) {
-            scores += "\n" + pref.getString("player10", "Player Ten");
+            names += "\n" + pref.getString("player10", "Player Ten");
         }
         if (noPlayers >= 11) {
-            scores += "\n" + pref.getString("player11", "Player Eleven");
+            names += "\n" + pref.getString("player11", "Player Eleven");
 
         }
         if (noPlayers >= 12) {
-            scores += "\n" + pref.getString("player12", "Player Twelve");
+            names += "\n" + pref.getString("player12", "Player Twelve");
 
         }
         if (noPlayers >= 13) {
-            scores += "\n" + pref.getString("player13", "Player Thirteen");
+            names += "\n" + pref.getString("player13", "Player Thirteen");
 
         }
         if (noPlayers >= 14) {
-            scores += "\n" + pref.getString("player14", "Player Fourteen");
+            names += "\n" + pref.getString("player14", "Player Fourteen");
 
         }
         if (noPlayers >= 15) {
-            scores += "\n" + pref.getString("player15", "Player Fifteen");
+            names += "\n" + pref.getString("player15", "Player Fifteen");
         }
         if (noPlayers >= 16) {
-            scores += "\n" + pref.getString("player16", "Player Sixteen");
+            names += "\n" + pref.getString("player16", "Player Sixteen");
 
         }
         if (noPlayers >= 17) {
-            scores += "\n" + pref.getString("player17", "Player Seventeen");
+            names += "\n" + pref.getString("player17", "Player Seventeen");
 
         }
         if (noPlayers >= 18) {
-            scores += "\n" + pref.getString("player18", "Player Eighteen");
+            names += "\n" + pref.getString("player18", "Player Eighteen");
 
         }
         if (noPlayers >= 19) {
-            scores += "\n" + pref.getString("player19", "Player Nineteen");
+            names += "\n" + pref.getString("player19", "Player Nineteen");
 
         }
         if (noPlayers >= 20) {
-            scores += "\n" + pref.getString("player20", "Player Twenty");
+            names += "\n" + pref.getString("player20", "Player Twenty");
         }
 
-        return scores;
+        return names;
     }
     /**
      * Returns one score per line, in the same order and count as playerNames. A missing key counts
@@ -1025,11 +1025,11 @@ public class Game extends AppCompatActivity {
      * Builds the truth list for a mode. Sections are cumulative: entries outside the ifs go to
      * every mode, and each if adds the entries for the modes it names.
      */
-    public List<Truth> GetTruths(String adult) {
+    public List<Truth> GetTruths(String gameMode) {
         List<Truth> truths = new LinkedList<>();
 
         // Entries only for "kids".
-        if (adult.equals("kids")) {
+        if (gameMode.equals("kids")) {
             truths.add(new Truth("11",getString(R.string.InvisibleWhatToDo), "k"));
             truths.add(new Truth("109",getString(R.string.OneDay10000Dollars), "k"));
             truths.add(new Truth("3",getString(R.string.TimeMachine), "k"));
@@ -1053,7 +1053,7 @@ public class Game extends AppCompatActivity {
 
 
         // Shared by "teen" and "kids".
-        if (adult.equals("teen") || adult.equals("kids")) {
+        if (gameMode.equals("teen") || gameMode.equals("kids")) {
 
             truths.add(new Truth("71","حلمك الأكبر", "k"));
             truths.add(new Truth("9", getString(R.string.MusicEmbrassed), "k"));
@@ -1133,13 +1133,13 @@ public class Game extends AppCompatActivity {
         truths.add(new Truth("93","أكثر مدة يمكن أن تقضيها بدون هاتفك", "k"));
 
 
-        if (adult.equals("teen") || adult.equals("kids")) {
+        if (gameMode.equals("teen") || gameMode.equals("kids")) {
             truths.add(new Truth("37", getString(R.string.WorstGift), "k"));
         }
 
 
         // Only "teen" gets this block.
-        if (adult.equals("teen")) {
+        if (gameMode.equals("teen")) {
             truths.add(new Truth("71","ما هو حلمك ؟", "k"));
             truths.add(new Truth("30", getString(R.string.CrushTeacher), "k"));
 
@@ -1151,7 +1151,7 @@ public class Game extends AppCompatActivity {
 
 
         // "teen" and "adult" share this block; "kids" never sees it.
-        if (adult.equals("teen") || adult.equals("adult")) {
+        if (gameMode.equals("teen") || gameMode.equals("adult")) {
             truths.add(new Truth("110", getString(R.string.BucketList), "k"));
             truths.add(new Truth("59", getString(R.string.FirstKiss), "k"));
             truths.add(new Truth("27", getString(R.string.MarrySomeoneInRoom), "k"));
@@ -1210,7 +1210,7 @@ public class Game extends AppCompatActivity {
 
         // Added for every mode; only the block below is adult-only.
         truths.add(new Truth("71","What is your dream job?", "k"));
-        if (adult.equals("adult")) {
+        if (gameMode.equals("adult")) {
             truths.add(new Truth("113", getString(R.string.YouVirgin), "a"));
             truths.add(new Truth("71","Why did you break up with your last boyfriend/girlfriend?", "k"));
             truths.add(new Truth("71","أكثر شخص إثارة هنا", "k"));
@@ -1259,10 +1259,10 @@ public class Game extends AppCompatActivity {
      * Builds the dare list the same cumulative way as GetTruths: common entries for every mode
      * plus blocks for the modes each if names.
      */
-    public List<Dares> GetDares(String adult, String review) {
+    public List<Dares> GetDares(String gameMode, String review) {
 
         List<Dares> dares = new LinkedList<>();
-        if (adult.equals("kids")) {
+        if (gameMode.equals("kids")) {
             dares.add(new Dares("3", getString(R.string.Conversation), "k"));
             dares.add(new Dares("38", getString(R.string.TouchDownDance), "k"));
             dares.add(new Dares("11", getString(R.string.BreakDance), "k"));
@@ -1297,7 +1297,7 @@ public class Game extends AppCompatActivity {
         }
 
         // Shared by "kids" and "teen".
-        if (adult.equals("kids") || adult.equals("teen")) {
+        if (gameMode.equals("kids") || gameMode.equals("teen")) {
 
 
             dares.add(new Dares("146","أوعظ الشخص الذي بيسارك", "k"));
@@ -1393,7 +1393,7 @@ public class Game extends AppCompatActivity {
         dares.add(new Dares("107", getString(R.string.singrest), "k"));
 
         // "teen" and "adult" only.
-        if (adult.equals("teen") || adult.equals("adult")) {
+        if (gameMode.equals("teen") || gameMode.equals("adult")) {
             dares.add(new Dares("78", getString(R.string.HotSauce), "k"));
             dares.add(new Dares("87", getString(R.string.rockscissors), "k"));
             dares.add(new Dares("87", getString(R.string.closestlips), "k"));
@@ -1459,7 +1459,7 @@ public class Game extends AppCompatActivity {
         }
 
         // "adult" only.
-        if (adult.equals("adult")) {
+        if (gameMode.equals("adult")) {
             dares.add(new Dares("119", getString(R.string.ShowButt), "a"));
             dares.add(new Dares("119", getString(R.string.GetDrinks), "a"));
             dares.add(new Dares("119", getString(R.string.ExchangeClothin), "a"));
